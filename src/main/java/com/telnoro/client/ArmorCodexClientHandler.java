@@ -1,6 +1,7 @@
 package com.telnoro.client;
 
 import com.telnoro.client.codex.ArmorCodexScreen;
+import com.telnoro.network.ModNetwork;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
@@ -42,6 +43,12 @@ public final class ArmorCodexClientHandler {
         // do nothing extra because of its null checks.
         while (ModKeyBindings.OPEN_ARMOR_CODEX.m_90859_()) {
             openCodex();
+        }
+        while (ModKeyBindings.DEPLOY_PARACHUTE.m_90859_()) {
+            ModNetwork.sendDeployRequest();
+        }
+        while (ModKeyBindings.OPEN_PLATE_MENU.m_90859_()) {
+            ModNetwork.sendOpenPlateMenuRequest();
         }
     }
 

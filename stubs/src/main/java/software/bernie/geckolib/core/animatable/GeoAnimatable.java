@@ -1,0 +1,12 @@
+// Stand-in for software.bernie.geckolib.core.animatable.GeoAnimatable of GeckoLib 4: only what this mod calls, plus the host's part.
+package software.bernie.geckolib.core.animatable;
+
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+public interface GeoAnimatable {
+
+    void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+
+    AnimatableInstanceCache getAnimatableInstanceCache();
+}
