@@ -56,14 +56,13 @@ public abstract class RenderTooltipEvent extends Event {
     }
 
     /**
-     * Posted before the tooltip is drawn. Cancelling it skips the tooltip; the x and y it leaves
-     * are where the tooltip is drawn.
+     * Posted before the tooltip is drawn. Cancelling it (Event.setCanceled) skips the tooltip; the
+     * x and y it leaves are where the tooltip is drawn.
      */
     public static class Pre extends RenderTooltipEvent {
 
         private final int screenWidth;
         private final int screenHeight;
-        private boolean canceled;
 
         public Pre(ItemStack itemStack, GuiGraphics graphics, int x, int y, int screenWidth, int screenHeight,
                    Font font, List<ClientTooltipComponent> components) {
@@ -86,18 +85,6 @@ public abstract class RenderTooltipEvent extends Event {
 
         public void setY(int y) {
             this.y = y;
-        }
-
-        public boolean isCancelable() {
-            return true;
-        }
-
-        public boolean isCanceled() {
-            return canceled;
-        }
-
-        public void setCanceled(boolean canceled) {
-            this.canceled = canceled;
         }
     }
 
