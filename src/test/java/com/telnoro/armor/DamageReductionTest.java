@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.telnoro.ArmorMod;
+import com.telnoro.InGameTest;
 import com.telnoro.init.ModItems;
 import com.telnoro.plates.PlateHelper;
 
@@ -24,24 +24,11 @@ import net.minecraft.world.entity.projectile.ThrownTrident;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.fml.ModLoader;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class DamageReductionTest {
+class DamageReductionTest extends InGameTest {
     private static final float D = 1e-4F;
-
-    @BeforeAll
-    static void boot() {
-        ModLoader.boot(ArmorMod.class);
-    }
-
-    @BeforeEach
-    void world() {
-        Minecraft.m_91087_().startWorld();
-    }
 
     @Test
     void hurtCutsBulletsAndExplosionsByWornArmorAndPlate() {

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.telnoro.ArmorMod;
+import com.telnoro.InGameTest;
 import com.telnoro.init.ModItems;
 import com.telnoro.network.packet.SyncParachutePacket;
 
@@ -15,24 +15,11 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.fml.ModLoader;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ParachuteTest {
+class ParachuteTest extends InGameTest {
     private static final int KEY_R = 82;
-
-    @BeforeAll
-    static void boot() {
-        ModLoader.boot(ArmorMod.class);
-    }
-
-    @BeforeEach
-    void world() {
-        Minecraft.m_91087_().startWorld();
-    }
 
     private static Minecraft mc() {
         return Minecraft.m_91087_();

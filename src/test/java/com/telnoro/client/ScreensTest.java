@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.telnoro.ArmorMod;
+import com.telnoro.InGameTest;
 import com.telnoro.client.codex.ArmorCodexScreen;
 import com.telnoro.client.screen.PlateCarrierScreen;
 import com.telnoro.codex.ArmorCodexSet;
@@ -17,33 +17,18 @@ import com.telnoro.plates.PlateType;
 import java.awt.image.BufferedImage;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.GuiGraphics.DrawnText;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.fml.ModLoader;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ScreensTest {
+class ScreensTest extends InGameTest {
     private static final int GOLD_BRACKET = 0xFFD4AF37;
     private static final int ARMOR_BORDER = 0xFF6B8E4A;
-    private final Minecraft mc = Minecraft.m_91087_();
-
-    @BeforeAll
-    static void boot() {
-        ModLoader.boot(ArmorMod.class);
-    }
-
-    @BeforeEach
-    void world() {
-        Minecraft.m_91087_().startWorld();
-    }
 
     @Test
     void hOpensTheCodexAndAClickedRowShowsItsSet() {

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.telnoro.ArmorMod;
+import com.telnoro.InGameTest;
 import com.telnoro.init.ModArmorMaterials;
 import com.telnoro.init.ModCreativeTabs;
 import com.telnoro.init.ModItems;
@@ -32,17 +32,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraftforge.fml.ModLoader;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class ItemJobsTest {
-
-    @BeforeAll
-    static void boot() {
-        ModLoader.boot(ArmorMod.class);
-    }
+class ItemJobsTest extends InGameTest {
 
     @Test
     void creativeTabShowsTitleIconAndItemsInOrder() {

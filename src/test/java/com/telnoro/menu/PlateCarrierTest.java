@@ -7,37 +7,22 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.telnoro.ArmorMod;
+import com.telnoro.InGameTest;
 import com.telnoro.armor.ArmorEffectHelper;
 import com.telnoro.client.screen.PlateCarrierScreen;
 import com.telnoro.init.ModItems;
 import com.telnoro.plates.PlateHelper;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.fml.ModLoader;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class PlateCarrierTest {
-    private final Minecraft mc = Minecraft.m_91087_();
-
-    @BeforeAll
-    static void boot() {
-        ModLoader.boot(ArmorMod.class);
-    }
-
-    @BeforeEach
-    void world() {
-        Minecraft.m_91087_().startWorld();
-    }
+class PlateCarrierTest extends InGameTest {
 
     @Test
     void pressingPOpensTheCarrierAndShiftClickStoresThePlate() {

@@ -14,7 +14,11 @@ import net.minecraft.world.item.ItemStack;
 public class InventoryScreen extends AbstractContainerScreen<AbstractContainerMenu> {
 
     public InventoryScreen(Player player) {
-        super(new EmptyMenu(), player.m_150109_(), Component.m_237115_("container.crafting"));
+        this(player, Component.m_237115_("container.crafting"));
+    }
+
+    protected InventoryScreen(Player player, Component title) {
+        super(new EmptyMenu(), player.m_150109_(), title);
     }
 
     /** renderBg: fills the image box. */
