@@ -1,14 +1,10 @@
 // Stand-in for software.bernie.geckolib.renderer.GeoArmorRenderer of GeckoLib 4: only what this mod calls, plus the host's part.
 package software.bernie.geckolib.renderer;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
@@ -123,31 +119,12 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
     private static String readGeometryIdentifier(ResourceLocation geo) {
         requireResource("geometry", geo);
         String path = assetPath(geo);
-        URL url = findResource(path);
-        JsonElement root;
-        try (InputStream in = url.openStream();
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            root = JsonParser.parseReader(reader);
-        } catch (IOException | JsonParseException e) {
-            throw new IllegalStateException("Unreadable geometry file " + path + ": " + e.getMessage(), e);
+        try (Reader reader = new InputStreamReader(findResource(path).openStream(), StandardCharsets.UTF_8)) {
+            JsonObject root = JsonParser.parseReader(reader).getAsJsonObject();
+            return root.getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject()
+                    .getAsJsonObject("description").get("identifier").getAsString();
+        } catch (IOException | RuntimeException e) {
+            throw new IllegalStateException("Unreadable geometry file " + path + ": " + e, e);
         }
-
-        if (root.isJsonObject()) {
-            JsonElement geometry = root.getAsJsonObject().get("minecraft:geometry");
-            if (geometry != null && geometry.isJsonArray()) {
-                JsonArray array = geometry.getAsJsonArray();
-                if (!array.isEmpty() && array.get(0).isJsonObject()) {
-                    JsonElement description = array.get(0).getAsJsonObject().get("description");
-                    if (description != null && description.isJsonObject()) {
-                        JsonObject desc = description.getAsJsonObject();
-                        JsonElement identifier = desc.get("identifier");
-                        if (identifier != null && identifier.isJsonPrimitive()) {
-                            return identifier.getAsString();
-                        }
-                    }
-                }
-            }
-        }
-        throw new IllegalStateException("Geometry file " + path + " has no minecraft:geometry[0].description.identifier");
     }
 }
