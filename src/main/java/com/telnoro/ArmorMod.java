@@ -31,7 +31,8 @@ public class ArmorMod {
         ModMenus.MENUS.register(modEventBus);
         modEventBus.addListener(this::commonSetup);
         // The stored plate lives in the player's persistent data, which a respawn does not carry over.
-        MinecraftForge.EVENT_BUS.addListener((PlayerEvent.Clone event) -> PlateHelper.copyPlate(event.getOriginal(), event.getEntity()));
+        MinecraftForge.EVENT_BUS.addListener((PlayerEvent.Clone event) ->
+                PlateHelper.copyPlate(event.getOriginal(), event.getEntity()));
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {

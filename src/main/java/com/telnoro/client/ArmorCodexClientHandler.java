@@ -44,6 +44,7 @@ public final class ArmorCodexClientHandler {
         while (ModKeyBindings.OPEN_ARMOR_CODEX.m_90859_()) {
             openCodex();
         }
+        // The parachute and plate carrier keys are read only here: each queued click sends its request.
         while (ModKeyBindings.DEPLOY_PARACHUTE.m_90859_()) {
             ModNetwork.sendDeployRequest();
         }
