@@ -35,8 +35,4 @@ public final class Language {
     public static String getOrDefault(String key) {
         return TABLE.getOrDefault(key, key);
     }
-
-    public static boolean has(String key) {
-        return TABLE.containsKey(key);
-    }
 }

@@ -45,14 +45,4 @@ public class PoseStack {
     public float translateY() {
         return stack.peek()[1];
     }
-
-    /** Host: the current translation on z. */
-    public float translateZ() {
-        return stack.peek()[2];
-    }
-
-    /** Host: true when every push has been popped. */
-    public boolean clear() {
-        return stack.size() == 1;
-    }
 }

@@ -46,15 +46,6 @@ public class MutableComponent implements Component {
         return Collections.unmodifiableSet(style);
     }
 
-    /** Host: the translation key, or the literal text. */
-    public String getKeyOrText() {
-        return text;
-    }
-
-    public Object[] getArgs() {
-        return args.clone();
-    }
-
     @Override
     public List<Component> getSiblings() {
         return Collections.unmodifiableList(siblings);

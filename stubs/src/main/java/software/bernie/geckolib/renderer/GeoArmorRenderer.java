@@ -73,25 +73,9 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
         return this.lastModel;
     }
 
-    // Host: what the last prepForRender kept.
+    // Host: the item the last prepForRender kept.
     public T getAnimatable() {
         return this.animatable;
-    }
-
-    public Entity getCurrentEntity() {
-        return this.currentEntity;
-    }
-
-    public ItemStack getCurrentStack() {
-        return this.currentStack;
-    }
-
-    public EquipmentSlot getCurrentSlot() {
-        return this.currentSlot;
-    }
-
-    public HumanoidModel<?> getBaseModel() {
-        return this.baseModel;
     }
 
     // Host: the classpath path of a resource, assets/NAMESPACE/PATH.
