@@ -97,10 +97,11 @@ public final class ArmorTooltipRenderer {
         drawBarLabels(gfx, font, panelX + 7, panelY + 12 + ICON + 6);
 
         // ── Сдвигаем текст ──────────────────────────────────────────────────
-        event.setX(panelX + SIDE_W + 2);
-        // The event is not cancelled, so the regular text is drawn afterwards at this shifted
-        // spot, right of the side column divider.
-        event.setY(panelY + 4);
+        // The event is not cancelled, so the regular text is drawn afterwards right of the side
+        // column divider. The positioner then adds its cursor offset (x + 12, y - 12), which is
+        // taken off here.
+        event.setX(panelX + SIDE_W + 2 - 12);
+        event.setY(panelY + 4 + 12);
     }
 
     @SubscribeEvent

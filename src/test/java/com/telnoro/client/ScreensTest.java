@@ -10,6 +10,7 @@ import com.telnoro.InGameTest;
 import com.telnoro.client.codex.ArmorCodexScreen;
 import com.telnoro.client.screen.PlateCarrierScreen;
 import com.telnoro.codex.ArmorCodexSet;
+import com.telnoro.init.ModArmorStats;
 import com.telnoro.init.ModItems;
 import com.telnoro.item.plate.PlateItem;
 import com.telnoro.plates.PlateType;
@@ -21,6 +22,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.GuiGraphics.DrawnText;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.network.chat.Component;
+import net.minecraft.util.FormattedCharSequence;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
@@ -88,7 +90,7 @@ class ScreensTest extends InGameTest {
         GuiGraphics inv = graphics();
         inv.m_280153_(mc.f_91062_, helmet, 400, 40);
         assertEquals(50, find(inv.texts(), name).x());
-        assertEquals(40 - 12 - 8 + 4, find(inv.texts(), name).y()); // event y, panel 8 up, text 4 in
+        assertEquals(40 - 8 + 4, find(inv.texts(), name).y()); // mouse y, panel 8 up, text 4 in
     }
 
     @Test
@@ -144,6 +146,33 @@ class ScreensTest extends InGameTest {
     }
 
     @Test
+    void detailsScrollToTheLastCardAndStatPiecesKeepTheirLines() {
+        ArmorCodexSet set = ArmorCodexSet.ALL.get(0);
+        mc.pressKey(72);
+        mc.tick();
+        mc.frame(0, 0);
+        mc.scroll(300, 100, -4);
+        List<DrawnText> texts = mc.frame(0, 0).texts();
+        String material = ModArmorStats.get(ModItems.NATO_HELMET.get()).materialKey();
+        DrawnText helmetMaterial = find(texts, Component.m_237110_("armor.tooltip.material_line",
+                Component.m_237115_("armor.material." + material)).getString(), 268);
+        DrawnText chestplate = find(texts, tr("codex.eclipsearchor.piece.chestplate"), 268);
+        assertTrue(helmetMaterial.y() + 10 <= chestplate.y(), helmetMaterial + " under " + chestplate);
+
+        mc.scroll(300, 100, -50);
+        int half = (427 - 268 - 14 - 16) / 2;
+        int rows = mc.f_91062_.m_92923_(
+                Component.m_237115_("codex.eclipsearchor." + set.id() + ".pros"), half - 16).size();
+        List<FormattedCharSequence> cons = mc.f_91062_.m_92923_(
+                Component.m_237115_("codex.eclipsearchor." + set.id() + ".cons"), half - 16);
+        rows = Math.max(rows, cons.size());
+        DrawnText last = find(mc.frame(0, 0).texts(), cons.get(cons.size() - 1).text(), 268 + 8 + half);
+        // Scrolled to the end, the last card ends 6 px above the detail area's bottom at y 210; its
+        // 10 px rows end 14 px above the card's bottom.
+        assertEquals(210 - 6 - 14 - 10 * (rows - cons.size() + 1), last.y());
+    }
+
+    @Test
     void plateCarrierScreenDrawsVestPlateStatsAndWarnsWithoutVest() {
         mc.equip(EquipmentSlot.CHEST, new ItemStack(ModItems.NATO_CHESTPLATE.get()));
         mc.serverPlayer().m_150109_().m_36054_(new ItemStack(ModItems.BLACK_PLATE.get()));
@@ -160,8 +189,13 @@ class ScreensTest extends InGameTest {
         DrawnText row = texts.stream().filter(t -> t.x() == left + 82 && t.y() == top + 23)
                 .findFirst().orElseThrow();
         assertTrue(row.text().endsWith("..."), row.text());
-        assertTrue(vest.startsWith(row.text().substring(0, row.text().length() - 3)), row.text());
-        assertTrue(row.x() + mc.f_91062_.m_92895_(row.text()) <= left + 176 - 6, row.text());
+        String cut = row.text().substring(0, row.text().length() - 3);
+        assertTrue(vest.startsWith(cut), row.text());
+        // 6 px stay for the dots, their width in the game's font.
+        assertTrue(row.x() + mc.f_91062_.m_92895_(cut) <= left + 176 - 6 - 6, row.text());
+        mc.equip(EquipmentSlot.CHEST, new ItemStack(ModItems.PANAMA_CHESTPLATE.get()));
+        String panama = ModItems.PANAMA_CHESTPLATE.get().m_41466_().getString();
+        assertTrue(has(mc.frame(0, 0).texts(), panama, left + 82, top + 23), "a name that fits is whole");
         PlateType type = ((PlateItem) ModItems.BLACK_PLATE.get()).getPlateType();
         String key = "menu.eclipsearchor.plate_carrier.";
         assertTrue(has(texts, Component.m_237110_(key + "stats_bullet", type.bulletProtection()).getString(),

@@ -183,14 +183,6 @@ public class ArmorCodexScreen extends Screen {
         int contentW = panelW - 16;
 
         List<RenderBlock> blocks = buildDetailBlocks(set, contentW);
-        // The total is 80 + 6 per block, so ten blocks give 860. The real drawn height can differ,
-        // so the last cards may be cut off or followed by empty scroll space.
-        detailContentHeight = 0;
-        for (RenderBlock block : blocks) {
-            detailContentHeight += block.height() + 6;
-        }
-        detailMaxScroll = Math.max(0, detailContentHeight - areaH);
-        clampScrolls();
 
         g.m_280588_(x, areaTop, x + panelW, bottom - 4);
         int y = areaTop - detailScroll;
@@ -199,6 +191,10 @@ public class ArmorCodexScreen extends Screen {
             y += 6;
         }
         g.m_280618_();
+        // The total is each block's drawn height plus 6, known only once the blocks are drawn.
+        detailContentHeight = y - (areaTop - detailScroll);
+        detailMaxScroll = Math.max(0, detailContentHeight - areaH);
+        clampScrolls();
 
         if (detailMaxScroll > 0) {
             drawScrollbar(g, x + panelW - 4, areaTop, areaH, detailScroll, detailMaxScroll,
@@ -229,8 +225,10 @@ public class ArmorCodexScreen extends Screen {
             Component codename = Component.m_237115_("codex.eclipsearchor.label.codename")
                     .m_7220_(Component.m_237115_("codex.eclipsearchor." + id + ".codename")
                             .m_130940_(ChatFormatting.WHITE));
+            int cy = y + 36;
             for (FormattedCharSequence line : font.m_92923_(codename, w - 20)) {
-                g.m_280649_(font, line, x + 10, y + 36, 0xFFBBBBBB, false);
+                g.m_280649_(font, line, x + 10, cy, 0xFFBBBBBB, false);
+                cy += 10;
             }
             return y + h;
         });
@@ -267,8 +265,10 @@ public class ArmorCodexScreen extends Screen {
 
         Component weight = Component.m_237115_("codex.eclipsearchor." + set.id() + ".weight")
                 .m_130940_(ChatFormatting.GRAY);
+        int wy = y + 58;
         for (FormattedCharSequence line : this.f_96547_.m_92923_(weight, w - 24)) {
-            g.m_280649_(this.f_96547_, line, x + 14, y + 58, 0xFF999999, false);
+            g.m_280649_(this.f_96547_, line, x + 14, wy, 0xFF999999, false);
+            wy += 10;
         }
         return y + h;
     }
@@ -307,9 +307,9 @@ public class ArmorCodexScreen extends Screen {
 
     private int renderStatsCard(GuiGraphics g, int x, int y, int w, ArmorCodexSet set, int accent) {
         int pieces = (set.hasHelmet() ? 1 : 0) + (set.hasChestplate() ? 1 : 0);
-        // Each piece reserves 78 px: 76 returned by renderPieceStats plus a 2 px gap. Both pieces
-        // give 184.
-        int h = 28 + pieces * 78;
+        // Each piece reserves 102 px: 100 returned by renderPieceStats plus a 2 px gap. Both pieces
+        // give 232.
+        int h = 28 + pieces * 102;
         g.m_280509_(x, y, x + w, y + h, 0xFF101418);
         g.m_280509_(x, y, x + 3, y + h, accent);
         drawSectionTitle(g, x + 10, y + 6, "codex.eclipsearchor.label.stats");
@@ -327,7 +327,7 @@ public class ArmorCodexScreen extends Screen {
     private int renderPieceStats(GuiGraphics g, int x, int y, int w, String itemId, String pieceKey) {
         Item item = getItem(itemId);
         // A missing item, a non-BaseGeoArmorItem, or one without registered stats draws nothing
-        // and returns y unchanged. The card still keeps its 78 px for that piece.
+        // and returns y unchanged. The card still keeps its 102 px for that piece.
         if (!(item instanceof BaseGeoArmorItem armor)) {
             return y;
         }
@@ -336,7 +336,7 @@ public class ArmorCodexScreen extends Screen {
             return y;
         }
 
-        g.m_280509_(x, y, x + w, y + 72, 0xFF0A0E14);
+        g.m_280509_(x, y, x + w, y + 96, 0xFF0A0E14);
         Component piece = Component.m_237115_(pieceKey)
                 .m_130944_(ChatFormatting.YELLOW, ChatFormatting.BOLD);
         g.m_280614_(this.f_96547_, piece, x + 6, y + 4, 0xFFFFCC66, false);
@@ -370,7 +370,7 @@ public class ArmorCodexScreen extends Screen {
         Component mat = Component.m_237110_("armor.tooltip.material_line",
                 Component.m_237115_("armor.material." + stats.materialKey()).m_130940_(ChatFormatting.GOLD));
         g.m_280614_(this.f_96547_, mat, x + 6, by, 0xFFAAAAAA, false);
-        return y + 76;
+        return y + 100;
     }
 
     private int drawStatBar(GuiGraphics g, int x, int y, int w, String labelKey, int value, int max,
@@ -568,14 +568,5 @@ public class ArmorCodexScreen extends Screen {
     @FunctionalInterface
     private interface RenderBlock {
         int render(GuiGraphics g, int x, int y, int w, Font font);
-
-        /**
-         * Every block is counted at this 80 px when sizing the scroll range, because the blocks
-         * are lambdas and cannot override it. The pixels a block's render actually returns play no
-         * part in detailMaxScroll.
-         */
-        default int height() {
-            return 80;
-        }
     }
 }

@@ -35,7 +35,7 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
     private static final int VEST_ROW_Y    = 22;
     private static final int VEST_ICON_X   = 62;
     private static final int VEST_NAME_X   = 82;
-    private static final int VEST_NAME_MAX_W = 18;
+    private static final int VEST_NAME_MAX_W = 88;
 
 
     private static final int PLATE_LABEL_X = 14;
@@ -205,7 +205,7 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
             String vestName = vest.m_41786_().getString();
             int nameW = f_96547_.m_92895_(vestName);
             int maxW  = VEST_NAME_MAX_W;
-            // Names wider than 18 are cut using 18 - 6 = 12 and given "...", so the three dots fit
+            // Names wider than 88 are cut using 88 - 6 = 82 and given "...", so the three dots fit
             // where the cut text ends.
             if (nameW > maxW) vestName = f_96547_.m_92834_(vestName, maxW - 6) + "...";
             g.m_280056_(f_96547_, vestName, f_97735_ + VEST_NAME_X, f_97736_ + VEST_ROW_Y + 1, TEXT_MAIN, false);

@@ -143,8 +143,9 @@ public class GuiGraphics {
 
     /**
      * renderTooltip: the stack's tooltip lines at the mouse, as the game does. Posts
-     * RenderTooltipEvent.Color and then RenderTooltipEvent.Pre on the Forge bus; unless Pre is
-     * cancelled, draws the box in the event's colours and the lines at the x and y Pre leaves.
+     * RenderTooltipEvent.Pre with the mouse position on the Forge bus; unless it is cancelled,
+     * posts RenderTooltipEvent.Color and draws the box in its colours, offset from the x and y
+     * that Pre leaves.
      */
     public void m_280153_(Font font, ItemStack stack, int mouseX, int mouseY) {
         List<ClientTooltipComponent> lines = new ArrayList<>();
@@ -154,21 +155,19 @@ public class GuiGraphics {
         if (lines.isEmpty()) {
             return;
         }
-        int x = mouseX + 12;
-        int y = mouseY - 12;
-
-        RenderTooltipEvent.Color colors = new RenderTooltipEvent.Color(stack, this, x, y, font,
-                TOOLTIP_BACKGROUND, TOOLTIP_BORDER_START, TOOLTIP_BORDER_END, lines);
-        MinecraftForge.EVENT_BUS.post(colors);
-
-        RenderTooltipEvent.Pre pre = new RenderTooltipEvent.Pre(stack, this, x, y,
+        RenderTooltipEvent.Pre pre = new RenderTooltipEvent.Pre(stack, this, mouseX, mouseY,
                 image.getWidth(), image.getHeight(), font, lines);
         MinecraftForge.EVENT_BUS.post(pre);
         if (pre.isCanceled()) {
             return;
         }
-        x = pre.getX();
-        y = pre.getY();
+        // The default positioner puts the box 12 px right of and 12 px above the point Pre leaves.
+        int x = pre.getX() + 12;
+        int y = pre.getY() - 12;
+
+        RenderTooltipEvent.Color colors = new RenderTooltipEvent.Color(stack, this, x, y, font,
+                TOOLTIP_BACKGROUND, TOOLTIP_BORDER_START, TOOLTIP_BORDER_END, lines);
+        MinecraftForge.EVENT_BUS.post(colors);
 
         int width = 0;
         int height = 0;
