@@ -3,7 +3,6 @@ package com.telnoro.client;
 import com.telnoro.ArmorMod;
 import com.telnoro.client.screen.PlateCarrierScreen;
 import com.telnoro.init.ModMenus;
-import com.telnoro.menu.PlateCarrierMenu;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
@@ -23,7 +22,7 @@ public final class ClientSetup {
             ArmorRendererFactory.registerAll();
             MenuScreens.m_96206_(
                     ModMenus.PLATE_CARRIER.get(),
-                    (menu, inventory, title) -> new PlateCarrierScreen((PlateCarrierMenu) menu, inventory, title)
+                    (menu, inventory, title) -> new PlateCarrierScreen(menu, inventory, title)
             );
         });
         // Logged when the handler returns, before the queued work has run.

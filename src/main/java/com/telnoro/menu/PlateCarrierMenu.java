@@ -10,7 +10,6 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -30,7 +29,7 @@ public class PlateCarrierMenu extends AbstractContainerMenu {
     }
 
     public PlateCarrierMenu(int containerId, Inventory playerInventory) {
-        super((MenuType) ModMenus.PLATE_CARRIER.get(), containerId);
+        super(ModMenus.PLATE_CARRIER.get(), containerId);
         this.player = playerInventory.f_35978_;
 
         // Every change to this one-slot container is written straight back to the player's stored

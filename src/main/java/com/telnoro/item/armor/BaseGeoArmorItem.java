@@ -133,7 +133,7 @@ public abstract class BaseGeoArmorItem extends ArmorItem implements GeoItem {
                     // Prepared with this call's entity, stack and slot before being returned as
                     // the model.
                     this.renderer.prepForRender(livingEntity, stack, slot, original);
-                    return (HumanoidModel<?>) this.renderer;
+                    return this.renderer;
                 }
 
                 // The model passed in is used for as long as no renderer could be built.
