@@ -1,6 +1,7 @@
 package com.telnoro.client.screen;
 
 import com.telnoro.item.plate.PlateItem;
+import com.telnoro.menu.PlateCarrierLayout;
 import com.telnoro.menu.PlateCarrierMenu;
 import com.telnoro.plates.PlateHelper;
 import com.telnoro.plates.PlateType;
@@ -25,10 +26,6 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
     private static final int WARN          = 0xffcc4444;
     private static final int TEXT_DIM      = 0xff9098a8;
     private static final int TEXT_MAIN     = 0xffe8ecf0;
-
-
-    private static final int PLATE_SLOT_X  = 14;
-    private static final int PLATE_SLOT_Y  = 48;
 
 
     private static final int VEST_LABEL_X  = 12;
@@ -93,8 +90,8 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
         int slotPad  = 2;
         // The frame starts 2 pixels before the slot position, so with an 18 pixel slot it is a 22
         // by 22 box at (12, 46).
-        int sx = x + PLATE_SLOT_X - slotPad;
-        int sy = y + PLATE_SLOT_Y - slotPad;
+        int sx = x + PlateCarrierLayout.PLATE_SLOT_X - slotPad;
+        int sy = y + PlateCarrierLayout.PLATE_SLOT_Y - slotPad;
         g.m_280509_(sx, sy, sx + slotSize + slotPad * 2, sy + slotSize + slotPad * 2, 0xff1a2430);
         drawBorder(g, sx, sy, slotSize + slotPad * 2, slotSize + slotPad * 2,
                 hasPlateCarrier() ? 0xff4a6a52 : 0xff6a3a3a);
@@ -143,7 +140,7 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
 
 
         if (!hasPlateCarrier()) {
-            net.minecraft.network.chat.Component warn = net.minecraft.network.chat.Component.m_237115_("menu.eclipsearchor.plate_carrier.no_vest");
+            Component warn = Component.m_237115_("menu.eclipsearchor.plate_carrier.no_vest");
             int ww = f_96547_.m_92852_(warn);
             // Centred horizontally: (176 - ww) / 2 from the left edge, on the row y+58 inside the
             // top panel.
@@ -173,12 +170,12 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
 
 
         g.m_280614_(f_96547_,
-                net.minecraft.network.chat.Component.m_237115_("menu.eclipsearchor.plate_carrier.vest"),
+                Component.m_237115_("menu.eclipsearchor.plate_carrier.vest"),
                 f_97735_ + VEST_LABEL_X, f_97736_ + VEST_ROW_Y, TEXT_DIM, false);
 
 
         g.m_280614_(f_96547_,
-                net.minecraft.network.chat.Component.m_237115_("menu.eclipsearchor.plate_carrier.slot"),
+                Component.m_237115_("menu.eclipsearchor.plate_carrier.slot"),
                 f_97735_ + PLATE_LABEL_X, f_97736_ + PLATE_LABEL_Y, TEXT_DIM, false);
 
 
@@ -195,7 +192,7 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
 
         if (vest.m_41619_()) {
             g.m_280614_(f_96547_,
-                    net.minecraft.network.chat.Component.m_237115_("menu.eclipsearchor.plate_carrier.vest_empty"),
+                    Component.m_237115_("menu.eclipsearchor.plate_carrier.vest_empty"),
                     f_97735_ + VEST_NAME_X, f_97736_ + VEST_ROW_Y, WARN, false);
         } else {
             g.m_280480_(vest, ix, iy);
@@ -204,10 +201,9 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
 
             String vestName = vest.m_41786_().getString();
             int nameW = f_96547_.m_92895_(vestName);
-            int maxW  = VEST_NAME_MAX_W;
             // Names wider than 88 are cut using 88 - 6 = 82 and given "...", so the three dots fit
             // where the cut text ends.
-            if (nameW > maxW) vestName = f_96547_.m_92834_(vestName, maxW - 6) + "...";
+            if (nameW > VEST_NAME_MAX_W) vestName = f_96547_.m_92834_(vestName, VEST_NAME_MAX_W - 6) + "...";
             g.m_280056_(f_96547_, vestName, f_97735_ + VEST_NAME_X, f_97736_ + VEST_ROW_Y + 1, TEXT_MAIN, false);
         }
     }
@@ -222,7 +218,7 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
         // With no plate, the empty message is drawn one stat line down and no stats follow.
         if (plate.m_41619_()) {
             g.m_280614_(f_96547_,
-                    net.minecraft.network.chat.Component.m_237115_("menu.eclipsearchor.plate_carrier.empty"),
+                    Component.m_237115_("menu.eclipsearchor.plate_carrier.empty"),
                     sx, sy + 6, TEXT_DIM, false);
             return;
         }
@@ -234,13 +230,13 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
 
 
             g.m_280614_(f_96547_,
-                    net.minecraft.network.chat.Component.m_237110_(
+                    Component.m_237110_(
                             "menu.eclipsearchor.plate_carrier.stats_bullet", plateType.bulletProtection()),
-                    sx, sy, 0xff3daa55, false);
+                    sx, sy, ACCENT, false);
 
 
             g.m_280614_(f_96547_,
-                    net.minecraft.network.chat.Component.m_237110_(
+                    Component.m_237110_(
                             "menu.eclipsearchor.plate_carrier.stats_nij", plateType.nijLevel()),
                     sx, sy + 11, 0xffd4a843, false);
 
@@ -248,10 +244,10 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
             // The fraction is shown as a whole percent, truncated toward zero. For example, 0.357
             // shows as 35.
             g.m_280614_(f_96547_,
-                    net.minecraft.network.chat.Component.m_237110_(
+                    Component.m_237110_(
                             "menu.eclipsearchor.plate_carrier.stats_ap",
                             (int) (plateType.apEffectiveness() * 100)),
-                    sx, sy + 22, 0xff9098a8, false);
+                    sx, sy + 22, TEXT_DIM, false);
         }
     }
 
