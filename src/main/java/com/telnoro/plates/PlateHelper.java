@@ -50,8 +50,8 @@ public final class PlateHelper {
     public static int getPlateBulletBonus(Player player) {
         if (!hasPlateCarrier(player)) return 0;
         ItemStack plate = getPlate(player);
-        if (plate.m_41720_() instanceof PlateItem pi) {
-            return pi.getPlateType().bulletProtection();
+        if (plate.m_41720_() instanceof PlateItem plateItem) {
+            return plateItem.getPlateType().bulletProtection();
         }
         return 0;
     }
@@ -59,8 +59,8 @@ public final class PlateHelper {
     public static float getPlateApEffectiveness(Player player) {
         if (!hasPlateCarrier(player)) return 0.0F;
         ItemStack plate = getPlate(player);
-        if (plate.m_41720_() instanceof PlateItem pi) {
-            return pi.getPlateType().apEffectiveness();
+        if (plate.m_41720_() instanceof PlateItem plateItem) {
+            return plateItem.getPlateType().apEffectiveness();
         }
         return 0.0F;
     }

@@ -225,8 +225,8 @@ public class PlateCarrierScreen extends AbstractContainerScreen<PlateCarrierMenu
 
 
         // Items that are not a PlateItem show no stats and no empty message.
-        if (plate.m_41720_() instanceof PlateItem pi) {
-            PlateType plateType = pi.getPlateType();
+        if (plate.m_41720_() instanceof PlateItem plateItem) {
+            PlateType plateType = plateItem.getPlateType();
 
 
             g.m_280614_(f_96547_,
